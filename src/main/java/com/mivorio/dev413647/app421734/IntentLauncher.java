@@ -1,0 +1,60 @@
+package com.mivorio.dev413647.app421734;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class IntentLauncher {
+   public static void launchActivityByName(final Activity activity, final String className, final String label) {
+      // The class name is resolved against the app package, for example "Foo" becomes
+      // "<package>.Foo".
+      String qualifiedName = (new StringBuilder(String.valueOf(activity.getPackageName()))).append(".").append(className).toString();
+
+      try {
+         Class activityClass = Activity.class;
+         Class targetClass = Class.forName(qualifiedName);
+         if(activityClass.isAssignableFrom(targetClass)) {
+            Intent intent = new Intent(activity, targetClass);
+            intent.addFlags(67108864);
+            ActivityHooks.prepare();
+            ActivityHooks.launch(activity, new PendingLaunch(activity, intent));
+         } else {
+            // Non-activity classes are instantiated and their runIntent methods invoked.
+            Object instance = targetClass.newInstance();
+            // Every declared method named runIntent is invoked with the activity as its only
+            // argument. Exceptions thrown inside it are swallowed and the loop goes on.
+            Method[] methods = targetClass.getDeclaredMethods();
+            int count = methods.length;
+            int index = 0;
+
+            while(index < count) {
+               Method method = methods[index];
+               if(method.getName().equals("runIntent")) {
+                  try {
+                     method.invoke(instance, new Object[]{activity});
+                  } catch (InvocationTargetException e) {
+                     ;
+                  }
+               }
+
+               ++index;
+            }
+         }
+      } catch (ClassNotFoundException e) {
+         // An unknown class name launches nothing; the message is built and then dropped.
+         StringBuilder message = (new StringBuilder("Unknown class '")).append(qualifiedName).append("' for '").append(label).append("' activity.");
+      } catch (InstantiationException e) {
+         ;
+      } catch (IllegalAccessException e) {
+         ;
+      }
+
+   }
+
+   public static void launchIntent(Activity activity, Intent intent) {
+      ActivityHooks.prepare();
+      ActivityHooks.launch(activity, new PendingLaunch(activity, intent));
+   }
+}

@@ -1,0 +1,4 @@
+package com.mivorio.dev413647.app421734;
+
+public final class Placeholder {
+}
