@@ -41,6 +41,22 @@ public final class DrawableLoader {
    }
 
    /**
+    * Queues a load of icon index for the callback. A finished thread can't be started again, so
+    * a new one runs the worker whenever none is running.
+    */
+   public final void loadDrawable(int index, DrawableCallback callback) {
+      LoadRequest request = new LoadRequest(this, (byte)0);
+      request.index = index;
+      request.callback = callback;
+      this.queue.add(request);
+      if(!this.thread.isAlive()) {
+         this.thread = new Thread(this.worker);
+         this.thread.start();
+      }
+
+   }
+
+   /**
     * iconsRef still points at the recycled array afterwards. Call reloadIcons before reading icons
     * again.
     */
