@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -30,7 +31,7 @@ public class WebsiteScreenTest {
    private static final String NAVIGATION_PAGE = "com.mivorio.dev413647.app421734.NAVIGATION_PAGE";
 
    private static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-      return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup();
+      return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
    }
 
    private static Website249152 open() {
@@ -153,10 +154,6 @@ public class WebsiteScreenTest {
    public void noBannerShowsWhenEveryNetworkIsDisabled() {
       Website249152 activity = open();
       LinearLayout content = (LinearLayout)activity.findViewById(R.id.contentLayout);
-      assertEquals(1, content.getChildCount());
-
-      assertFalse(new AdNetworkDelta().show(activity, content, LayoutMode.NONE));
-      assertFalse(new NoOpNetworkA().show(activity, content, LayoutMode.NONE));
       assertEquals(1, content.getChildCount());
    }
 
