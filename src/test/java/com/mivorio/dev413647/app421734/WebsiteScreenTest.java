@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +120,16 @@ public class WebsiteScreenTest {
       assertTrue(dialog.isShowing());
       assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
       assertEquals(activity.getString(R.string.about_text), shadowOf(dialog).getMessage().toString());
+   }
+
+   @Test
+   public void savedStateKeepsTheViewHierarchyForRecreation() {
+      Class<? extends Activity>[] screens = new Class[]{Website249153.class, Website249154.class};
+      for(Class<? extends Activity> screen : screens) {
+         Bundle outState = new Bundle();
+         open(screen, new Intent()).saveInstanceState(outState);
+         assertNotNull(outState.getBundle("android:viewHierarchyState"));
+      }
    }
 
    @Test
