@@ -1,25 +1,7 @@
 package com.mivorio.dev413647.app421734;
 
-import android.app.Activity;
-import android.view.View;
-
 /**
- * Stand-in for an ad network (ad services are not rebuilt here): a disabled banner network with
- * layout id 0, so BannerAdNetwork.show adds nothing and returns false.
+ * Stand-in for an ad network (ad services are not rebuilt here): see DisabledAdNetwork.
  */
-public final class AdNetworkEpsilon extends BannerAdNetwork {
-   @Override
-   protected final int getLayoutId() {
-      return 0;
-   }
-
-   @Override
-   protected final boolean isEnabled() {
-      return false;
-   }
-
-   @Override
-   protected final boolean bindView(Activity activity, View view) {
-      return false;
-   }
+public final class AdNetworkEpsilon extends DisabledAdNetwork {
 }

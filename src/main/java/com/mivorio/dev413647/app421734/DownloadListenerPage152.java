@@ -1,21 +1,10 @@
 package com.mivorio.dev413647.app421734;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands a download started in Website249152 to the system.
+ * The DownloadListenerPage of Website249152.
  */
-final class DownloadListenerPage152 implements DownloadListener {
-   private final Website249152 activity;
-
+final class DownloadListenerPage152 extends DownloadListenerPage {
    DownloadListenerPage152(Website249152 activity) {
-      this.activity = activity;
-   }
-
-   @Override
-   public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-      IntentLauncher.launchIntent(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+      super(activity);
    }
 }

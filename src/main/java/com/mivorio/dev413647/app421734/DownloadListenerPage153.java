@@ -1,21 +1,10 @@
 package com.mivorio.dev413647.app421734;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands a download started in Website249153 to the system.
+ * The DownloadListenerPage of Website249153.
  */
-final class DownloadListenerPage153 implements DownloadListener {
-   private final Website249153 activity;
-
+final class DownloadListenerPage153 extends DownloadListenerPage {
    DownloadListenerPage153(Website249153 activity) {
-      this.activity = activity;
-   }
-
-   @Override
-   public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-      IntentLauncher.launchIntent(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+      super(activity);
    }
 }

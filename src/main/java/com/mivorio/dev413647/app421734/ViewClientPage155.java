@@ -1,29 +1,10 @@
 package com.mivorio.dev413647.app421734;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
- * Keeps http, https and file pages in the WebView of Website249155 and hands any other scheme,
- * such as mailto: or tel:, to the system.
+ * The ViewClientPage of Website249155.
  */
-final class ViewClientPage155 extends WebViewClient {
-   private final Website249155 activity;
-
+final class ViewClientPage155 extends ViewClientPage {
    ViewClientPage155(Website249155 activity) {
-      this.activity = activity;
-   }
-
-   @Override
-   public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-      if(url.startsWith("http:") || url.startsWith("https:") || url.startsWith("file:")) {
-         view.loadUrl(url);
-      } else {
-         IntentLauncher.launchIntent(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-      }
-
-      return true;
+      super(activity);
    }
 }
