@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -61,7 +62,7 @@ public abstract class BannerAdNetwork {
                   handler = new Handler();
                   // X stays at 0 and Y ends at 1.0, which slides the banner down. UP uses -1.0
                   // instead.
-                  animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, 1.0F);
+                  animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F);
                   animation.setDuration(500L);
                   animation.setInterpolator(new AccelerateInterpolator(1.0F));
                   animation.setAnimationListener(new AnimationEndListener(view));
@@ -73,7 +74,7 @@ public abstract class BannerAdNetwork {
             case UP:
                if(ActivityUtils.isAutoHideEnabled(activity)) {
                   handler = new Handler();
-                  animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 0.0F, 1, -1.0F);
+                  animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F);
                   animation.setDuration(500L);
                   animation.setInterpolator(new AccelerateInterpolator(1.0F));
                   animation.setAnimationListener(new AnimationEndListener(view));

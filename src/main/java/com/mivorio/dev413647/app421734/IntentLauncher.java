@@ -17,7 +17,7 @@ public final class IntentLauncher {
          Class targetClass = Class.forName(qualifiedName);
          if(activityClass.isAssignableFrom(targetClass)) {
             Intent intent = new Intent(activity, targetClass);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ActivityHooks.prepare();
             ActivityHooks.launch(activity, new PendingLaunch(activity, intent));
          } else {

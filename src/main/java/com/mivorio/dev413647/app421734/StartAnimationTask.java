@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Holds the view weakly so the delayed post does not keep it alive. It skips a collected view, or
- * one whose visibility is 8.
+ * one that is GONE.
  */
 final class StartAnimationTask implements Runnable {
    private final WeakReference viewRef;
@@ -22,7 +22,7 @@ final class StartAnimationTask implements Runnable {
    public final void run() {
       View view = (View)this.viewRef.get();
       Animation animation = this.animation;
-      if(view != null && animation != null && view.getVisibility() != 8) {
+      if(view != null && animation != null && view.getVisibility() != View.GONE) {
          view.startAnimation(animation);
       }
 
