@@ -141,62 +141,6 @@ public final class FallbackAdManager implements FallbackNetworkHandler {
    }
 
    static void stop() {
-      if(alphaNetwork != null) {
-         AdNetworkAlpha alpha = alphaNetwork;
-      }
-
-      if(gammaNetwork != null) {
-         AdNetworkGamma gamma = gammaNetwork;
-      }
-
-      if(deltaNetwork != null) {
-         AdNetworkDelta delta = deltaNetwork;
-      }
-
-      if(noOpNetworkA != null) {
-         NoOpNetworkA noOpA = noOpNetworkA;
-      }
-
-      if(betaNetwork != null) {
-         AdNetworkBeta beta = betaNetwork;
-      }
-
-      if(leadBoltNetwork != null) {
-         LeadBoltNetwork leadBolt = leadBoltNetwork;
-      }
-
-      if(thetaNetwork != null) {
-         AdNetworkTheta theta = thetaNetwork;
-      }
-
-      if(noOpNetworkD != null) {
-         NoOpNetworkD noOpD = noOpNetworkD;
-      }
-
-      if(epsilonNetwork != null) {
-         AdNetworkEpsilon epsilon = epsilonNetwork;
-      }
-
-      if(noOpNetworkE != null) {
-         NoOpNetworkE noOpE = noOpNetworkE;
-      }
-
-      if(zetaNetwork != null) {
-         AdNetworkZeta zeta = zetaNetwork;
-      }
-
-      if(noOpNetworkC != null) {
-         NoOpNetworkC noOpC = noOpNetworkC;
-      }
-
-      if(noOpNetworkB != null) {
-         NoOpNetworkB noOpB = noOpNetworkB;
-      }
-
-      if(etaNetwork != null) {
-         AdNetworkEta eta = etaNetwork;
-      }
-
    }
 
    /**
@@ -262,62 +206,6 @@ public final class FallbackAdManager implements FallbackNetworkHandler {
    }
 
    static void start() {
-      if(alphaNetwork != null) {
-         AdNetworkAlpha alpha = alphaNetwork;
-      }
-
-      if(gammaNetwork != null) {
-         AdNetworkGamma gamma = gammaNetwork;
-      }
-
-      if(deltaNetwork != null) {
-         AdNetworkDelta delta = deltaNetwork;
-      }
-
-      if(noOpNetworkA != null) {
-         NoOpNetworkA noOpA = noOpNetworkA;
-      }
-
-      if(betaNetwork != null) {
-         AdNetworkBeta beta = betaNetwork;
-      }
-
-      if(leadBoltNetwork != null) {
-         LeadBoltNetwork leadBolt = leadBoltNetwork;
-      }
-
-      if(thetaNetwork != null) {
-         AdNetworkTheta theta = thetaNetwork;
-      }
-
-      if(noOpNetworkD != null) {
-         NoOpNetworkD noOpD = noOpNetworkD;
-      }
-
-      if(epsilonNetwork != null) {
-         AdNetworkEpsilon epsilon = epsilonNetwork;
-      }
-
-      if(noOpNetworkE != null) {
-         NoOpNetworkE noOpE = noOpNetworkE;
-      }
-
-      if(zetaNetwork != null) {
-         AdNetworkZeta zeta = zetaNetwork;
-      }
-
-      if(noOpNetworkC != null) {
-         NoOpNetworkC noOpC = noOpNetworkC;
-      }
-
-      if(noOpNetworkB != null) {
-         NoOpNetworkB noOpB = noOpNetworkB;
-      }
-
-      if(etaNetwork != null) {
-         AdNetworkEta eta = etaNetwork;
-      }
-
    }
 
    /**
@@ -389,21 +277,17 @@ public final class FallbackAdManager implements FallbackNetworkHandler {
    @Override
    public final void showNextFallbackNetwork(final Activity activity, final View viewGroup) {
       if(viewGroup != null) {
-         StringBuilder currentMessage = (new StringBuilder("getNextFallbackNetwork - mCurrentFallbackIndex is: ")).append(currentFallbackIndex);
-         StringBuilder startMessage = (new StringBuilder("getNextFallbackNetwork starting from: ")).append(currentFallbackIndex + 1);
          // The position advances before the search, so repeated calls move on even when nothing is
          // chosen. Starting from 0, the first call scans from 1.
          int index = currentFallbackIndex + 1;
          currentFallbackIndex = index;
 
-         int maxIndex;
          BannerAdNetwork network;
          while(true) {
             // Each pass ends once index passes the maximum. With the maximum of 9, index 10 stops
             // the loop with network still null.
-            maxIndex = maxFallbackIndex;
             network = null;
-            if(index > maxIndex) {
+            if(index > maxFallbackIndex) {
                break;
             }
 
@@ -420,7 +304,6 @@ public final class FallbackAdManager implements FallbackNetworkHandler {
                leadBoltNetwork = new LeadBoltNetwork();
             }
 
-            StringBuilder choiceMessage = (new StringBuilder("chose LeadBolt, index: ")).append(index);
             network = leadBoltNetwork;
             break;
          }
@@ -448,7 +331,6 @@ public final class FallbackAdManager implements FallbackNetworkHandler {
     */
    @Override
    public final void resetFallbackIndex() {
-      StringBuilder message = (new StringBuilder("resetting mCurrentFallbackIndex from ")).append(currentFallbackIndex).append(" to 0");
       currentFallbackIndex = 0;
    }
 }
