@@ -42,7 +42,7 @@ public abstract class BannerAdNetwork {
          if(this.isEnabled() && inflater != null) {
             // The view is inflated without a parent, so the layout params of the layout's root are
             // not applied before addView.
-            view = inflater.inflate(layoutId, (ViewGroup)null);
+            view = inflater.inflate(layoutId, null);
             if(view != null) {
                // The result of bindView is ignored; the view is added either way.
                this.bindView(activity, view);

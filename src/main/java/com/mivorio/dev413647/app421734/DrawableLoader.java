@@ -23,8 +23,7 @@ public final class DrawableLoader {
    Thread thread;
 
    DrawableLoader(DrawableCache cache, Context context) {
-      LoadWorker loadWorker = new LoadWorker(this, (byte)0);
-      this.worker = loadWorker;
+      this.worker = new LoadWorker(this, (byte)0);
       // The thread is created here but not started.
       this.thread = new Thread(this.worker);
       this.cache = cache;

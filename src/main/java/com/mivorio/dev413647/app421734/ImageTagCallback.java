@@ -26,7 +26,7 @@ public final class ImageTagCallback implements DrawableCallback {
          // Only apply the drawable if the view has not been reused for another item.
          if(viewTag != null && viewTag instanceof Integer && ((Integer)viewTag).intValue() == this.tag) {
             // Clearing the tag makes any later callback carrying the same tag a no-op.
-            imageView.setTag((Object)null);
+            imageView.setTag(null);
             imageView.setImageDrawable(drawable);
          }
       }

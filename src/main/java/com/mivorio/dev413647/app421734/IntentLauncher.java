@@ -10,12 +10,11 @@ public final class IntentLauncher {
    public static void launchActivityByName(final Activity activity, final String className, final String label) {
       // The class name is resolved against the app package, for example "Foo" becomes
       // "<package>.Foo".
-      String qualifiedName = (new StringBuilder(String.valueOf(activity.getPackageName()))).append(".").append(className).toString();
+      String qualifiedName = activity.getPackageName() + "." + className;
 
       try {
-         Class activityClass = Activity.class;
          Class targetClass = Class.forName(qualifiedName);
-         if(activityClass.isAssignableFrom(targetClass)) {
+         if(Activity.class.isAssignableFrom(targetClass)) {
             Intent intent = new Intent(activity, targetClass);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ActivityHooks.prepare();
@@ -25,30 +24,19 @@ public final class IntentLauncher {
             Object instance = targetClass.newInstance();
             // Every declared method named runIntent is invoked with the activity as its only
             // argument. Exceptions thrown inside it are swallowed and the loop goes on.
-            Method[] methods = targetClass.getDeclaredMethods();
-            int count = methods.length;
-            int index = 0;
-
-            while(index < count) {
-               Method method = methods[index];
+            for(Method method : targetClass.getDeclaredMethods()) {
                if(method.getName().equals("runIntent")) {
                   try {
-                     method.invoke(instance, new Object[]{activity});
+                     method.invoke(instance, activity);
                   } catch (InvocationTargetException e) {
-                     ;
                   }
                }
-
-               ++index;
             }
          }
       } catch (ClassNotFoundException e) {
-         // An unknown class name launches nothing; the message is built and then dropped.
-         StringBuilder message = (new StringBuilder("Unknown class '")).append(qualifiedName).append("' for '").append(label).append("' activity.");
+         // An unknown class name launches nothing.
       } catch (InstantiationException e) {
-         ;
       } catch (IllegalAccessException e) {
-         ;
       }
 
    }

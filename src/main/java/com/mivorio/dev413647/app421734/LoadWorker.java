@@ -66,7 +66,6 @@ final class LoadWorker implements Runnable {
                         this.loader.handler.post(new DeliverDrawableOnMain(this, request, drawable));
                      }
                   } catch (Resources.NotFoundException e) {
-                     ;
                   }
                }
             }

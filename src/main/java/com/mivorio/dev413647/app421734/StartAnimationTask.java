@@ -21,9 +21,8 @@ final class StartAnimationTask implements Runnable {
    @Override
    public final void run() {
       View view = (View)this.viewRef.get();
-      Animation animation = this.animation;
-      if(view != null && animation != null && view.getVisibility() != View.GONE) {
-         view.startAnimation(animation);
+      if(view != null && this.animation != null && view.getVisibility() != View.GONE) {
+         view.startAnimation(this.animation);
       }
 
    }
