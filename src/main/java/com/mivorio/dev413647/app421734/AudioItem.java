@@ -1,10 +1,6 @@
 package com.mivorio.dev413647.app421734;
 
 public final class AudioItem {
-   private AudioItem() {
-   }
-
-   AudioItem(byte unused) {
-      this();
+   AudioItem() {
    }
 }

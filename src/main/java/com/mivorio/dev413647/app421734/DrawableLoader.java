@@ -23,7 +23,7 @@ public final class DrawableLoader {
    Thread thread;
 
    DrawableLoader(DrawableCache cache, Context context) {
-      this.worker = new LoadWorker(this, (byte)0);
+      this.worker = new LoadWorker(this);
       // The thread is created here but not started.
       this.thread = new Thread(this.worker);
       this.cache = cache;
@@ -44,7 +44,7 @@ public final class DrawableLoader {
     * a new one runs the worker whenever none is running.
     */
    public final void loadDrawable(int index, DrawableCallback callback) {
-      LoadRequest request = new LoadRequest(this, (byte)0);
+      LoadRequest request = new LoadRequest(this);
       request.index = index;
       request.callback = callback;
       this.queue.add(request);

@@ -8,11 +8,7 @@ final class LoadRequest {
    public DrawableCallback callback;
    final DrawableLoader loader;
 
-   private LoadRequest(DrawableLoader loader) {
+   LoadRequest(DrawableLoader loader) {
       this.loader = loader;
-   }
-
-   LoadRequest(DrawableLoader loader, byte unused) {
-      this(loader);
    }
 }

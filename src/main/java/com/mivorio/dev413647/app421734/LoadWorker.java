@@ -8,12 +8,8 @@ import android.graphics.drawable.Drawable;
 final class LoadWorker implements Runnable {
    final DrawableLoader loader;
 
-   private LoadWorker(DrawableLoader loader) {
+   LoadWorker(DrawableLoader loader) {
       this.loader = loader;
-   }
-
-   LoadWorker(DrawableLoader loader, byte unused) {
-      this(loader);
    }
 
    /**

@@ -4,5 +4,5 @@ final class TokenHolderA {
    /**
     * One shared TokenKeyA instance, created when this class is first loaded.
     */
-   public static final TokenKeyA key = new TokenKeyA((byte)0);
+   public static final TokenKeyA key = new TokenKeyA();
 }

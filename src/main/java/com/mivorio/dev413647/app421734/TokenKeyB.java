@@ -1,10 +1,6 @@
 package com.mivorio.dev413647.app421734;
 
 public final class TokenKeyB {
-   private TokenKeyB() {
-   }
-
-   TokenKeyB(byte unused) {
-      this();
+   TokenKeyB() {
    }
 }
