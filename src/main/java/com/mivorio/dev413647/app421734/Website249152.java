@@ -127,15 +127,15 @@ public class Website249152 extends SherlockActivity {
 
 		webView.setDownloadListener(new DownloadListenerPage152(this));
 
-		String action = "";
+		String navigationPage = "";
 
 		Intent intent = this.getIntent();
 		if (intent != null) {
-			action = intent.getStringExtra("com.mivorio.dev413647.app421734.NAVIGATION_PAGE");
+			navigationPage = intent.getStringExtra("com.mivorio.dev413647.app421734.NAVIGATION_PAGE");
 		}
 
-		if (action != null && !action.equals("")) {
-			String siteUrl = "file:///android_asset/Website249152" + action;
+		if (navigationPage != null && !navigationPage.equals("")) {
+			String siteUrl = "file:///android_asset/Website249152" + navigationPage;
 			webView.loadUrl(siteUrl);
 		} else if (savedInstanceState != null) {
 			webView.restoreState(savedInstanceState);
